@@ -1,0 +1,106 @@
+// Stands in for Bukkit's JavaPlugin and the server's plugin loader: plugin.yml, commands and a YAML config.yml.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.logging.Logger;
+
+import org.bukkit.command.Command;
+import org.bukkit.plugin.PluginDescriptionFile;
+import org.yaml.snakeyaml.Yaml;
+
+public abstract class JavaPlugin {
+	private PluginDescriptionFile description;
+	private final Map<String, Command> commands = new HashMap<>();
+	private File configFile;
+	private Config config;
+
+	/** The server's part: creates the plugin that plugin.yml names, with its commands and config file, not yet enabled. */
+	@SuppressWarnings("unchecked")
+	public static JavaPlugin load(File pluginsFolder) throws ReflectiveOperationException {
+		Map<String, Object> yml = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
+		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
+		plugin.description = new PluginDescriptionFile((String) yml.get("name"), String.valueOf(yml.get("version")));
+		((Map<String, Map<String, List<String>>>) yml.get("commands")).forEach((name, options) -> {
+			Command command = new Command();
+			plugin.commands.put(name, command);
+			options.get("aliases").forEach(alias -> plugin.commands.put(alias, command));
+		});
+		plugin.configFile = new File(pluginsFolder, plugin.description.getName() + "/config.yml");
+		return plugin;
+	}
+
+	public void onEnable() {
+	}
+
+	public void onDisable() {
+	}
+
+	public PluginDescriptionFile getDescription() {
+		return description;
+	}
+
+	public Logger getLogger() {
+		return Logger.getLogger(description.getName());
+	}
+
+	public Command getCommand(String name) {
+		return commands.get(name);
+	}
+
+	public Config getConfig() {
+		if (config == null) {
+			reloadConfig();
+		}
+		return config;
+	}
+
+	public void saveConfig() {
+		configFile.getParentFile().mkdirs();
+		try {
+			Files.writeString(configFile.toPath(), new Yaml().dump(getConfig().values));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	public void reloadConfig() {
+		config = new Config();
+		try {
+			if (configFile.exists()) {
+				config.values.putAll(new Yaml().load(Files.readString(configFile.toPath())));
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	/** Stands in for Bukkit's FileConfiguration. */
+	public static class Config {
+		private final Map<String, Object> values = new LinkedHashMap<>();
+
+		public Config options() {
+			return this;
+		}
+
+		/** The plugin bundles no config.yml, so there are no defaults to copy. */
+		public void copyDefaults(boolean value) {
+		}
+
+		@SuppressWarnings("unchecked")
+		public List<String> getStringList(String path) {
+			return new ArrayList<>((List<String>) values.getOrDefault(path, new ArrayList<>()));
+		}
+
+		public void set(String path, Object value) {
+			values.put(path, value);
+		}
+	}
+}
