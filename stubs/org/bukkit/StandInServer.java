@@ -1,4 +1,4 @@
-// Stands in for the game server: loads the plugin from plugins/ and runs the commands that players type.
+// Stands in for the game server: runs the plugin and the commands typed on standard input.
 package org.bukkit;
 
 import java.io.File;
@@ -9,19 +9,17 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class StandInServer {
-	/** Reads one command a line: <player> <permission,permission,...> /<label> [args...] */
-	public static void main(String[] args) throws ReflectiveOperationException {
+	public static void main(String[] args) throws Exception {
 		JavaPlugin plugin = JavaPlugin.load(new File("plugins"));
 		plugin.onEnable();
 		Scanner input = new Scanner(System.in);
 		while (input.hasNextLine()) {
-			String[] words = input.nextLine().trim().split("\\s+");
+			String[] words = input.nextLine().split(" ");
 			if (words[0].isEmpty()) {
 				continue;
 			}
 			String label = words[2].substring(1);
-			Player player = new Player(words[0], Arrays.asList(words[1].split(",")));
-			plugin.getCommand(label).execute(player, label, Arrays.copyOfRange(words, 3, words.length));
+			plugin.getCommand(label).execute(new Player(words[0], Arrays.asList(words[1].split(","))), label, Arrays.copyOfRange(words, 3, words.length));
 		}
 		plugin.onDisable();
 	}

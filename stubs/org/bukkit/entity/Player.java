@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Player: a name and a set of permissions; messages go to standard output.
+// Stands in for Bukkit's Player: a name and permissions; messages go to standard output.
 package org.bukkit.entity;
 
 import java.util.List;

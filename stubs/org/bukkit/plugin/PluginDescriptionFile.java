@@ -1,20 +1,20 @@
 // Stands in for Bukkit's PluginDescriptionFile: the name and version that plugin.yml gives.
 package org.bukkit.plugin;
 
-public class PluginDescriptionFile {
-	private final String name;
-	private final String version;
+import java.util.Map;
 
-	public PluginDescriptionFile(String name, String version) {
-		this.name = name;
-		this.version = version;
+public class PluginDescriptionFile {
+	private final Map<String, Object> yml;
+
+	public PluginDescriptionFile(Map<String, Object> yml) {
+		this.yml = yml;
 	}
 
 	public String getName() {
-		return name;
+		return (String) yml.get("name");
 	}
 
 	public String getVersion() {
-		return version;
+		return String.valueOf(yml.get("version"));
 	}
 }

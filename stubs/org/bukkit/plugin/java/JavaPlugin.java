@@ -1,13 +1,11 @@
-// Stands in for Bukkit's JavaPlugin and the server's plugin loader: plugin.yml, commands and a YAML config.yml.
+// Stands in for Bukkit's JavaPlugin and the server's plugin loader.
 package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
@@ -22,12 +20,11 @@ public abstract class JavaPlugin {
 	private File configFile;
 	private Config config;
 
-	/** The server's part: creates the plugin that plugin.yml names, with its commands and config file, not yet enabled. */
-	@SuppressWarnings("unchecked")
-	public static JavaPlugin load(File pluginsFolder) throws ReflectiveOperationException {
+	/** The server's part: makes the plugin that plugin.yml names. */
+	public static JavaPlugin load(File pluginsFolder) throws Exception {
 		Map<String, Object> yml = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
-		plugin.description = new PluginDescriptionFile((String) yml.get("name"), String.valueOf(yml.get("version")));
+		plugin.description = new PluginDescriptionFile(yml);
 		((Map<String, Map<String, List<String>>>) yml.get("commands")).forEach((name, options) -> {
 			Command command = new Command();
 			plugin.commands.put(name, command);
@@ -65,9 +62,9 @@ public abstract class JavaPlugin {
 	public void saveConfig() {
 		configFile.getParentFile().mkdirs();
 		try {
-			Files.writeString(configFile.toPath(), new Yaml().dump(getConfig().values));
+			Files.writeString(configFile.toPath(), new Yaml().dump(getConfig()));
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -75,32 +72,28 @@ public abstract class JavaPlugin {
 		config = new Config();
 		try {
 			if (configFile.exists()) {
-				config.values.putAll(new Yaml().load(Files.readString(configFile.toPath())));
+				config.putAll(new Yaml().load(Files.readString(configFile.toPath())));
 			}
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 
 	/** Stands in for Bukkit's FileConfiguration. */
-	public static class Config {
-		private final Map<String, Object> values = new LinkedHashMap<>();
-
+	public static class Config extends HashMap<String, Object> {
 		public Config options() {
 			return this;
 		}
 
-		/** The plugin bundles no config.yml, so there are no defaults to copy. */
 		public void copyDefaults(boolean value) {
 		}
 
-		@SuppressWarnings("unchecked")
 		public List<String> getStringList(String path) {
-			return new ArrayList<>((List<String>) values.getOrDefault(path, new ArrayList<>()));
+			return new ArrayList<>((List<String>) getOrDefault(path, List.of()));
 		}
 
 		public void set(String path, Object value) {
-			values.put(path, value);
+			put(path, value);
 		}
 	}
 }
