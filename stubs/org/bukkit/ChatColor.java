@@ -1,4 +1,4 @@
-// Stands in for Bukkit's ChatColor: only the translation of '&'-style colour codes.
+// Stands in for Bukkit's ChatColor: translates '&' colour codes.
 package org.bukkit;
 
 public class ChatColor {

@@ -1,4 +1,4 @@
-// Stands in for the game server: runs the plugin and the commands typed on standard input.
+// Stands in for the game server: runs the plugin and commands typed on standard input.
 package org.bukkit;
 
 import java.io.File;

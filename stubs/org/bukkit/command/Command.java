@@ -1,4 +1,4 @@
-// Stands in for Bukkit's plugin command: the server runs it, and it hands on to its executor.
+// Stands in for Bukkit's PluginCommand: hands each run on to its executor.
 package org.bukkit.command;
 
 public class Command {

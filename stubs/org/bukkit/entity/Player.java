@@ -6,8 +6,8 @@ import java.util.List;
 import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
-	private final String name;
-	private final List<String> permissions;
+	private String name;
+	private List<String> permissions;
 
 	public Player(String name, List<String> permissions) {
 		this.name = name;

@@ -1,10 +1,10 @@
-// Stands in for Bukkit's PluginDescriptionFile: the name and version that plugin.yml gives.
+// Stands in for Bukkit's PluginDescriptionFile: plugin.yml's name and version.
 package org.bukkit.plugin;
 
 import java.util.Map;
 
 public class PluginDescriptionFile {
-	private final Map<String, Object> yml;
+	private Map<String, Object> yml;
 
 	public PluginDescriptionFile(Map<String, Object> yml) {
 		this.yml = yml;

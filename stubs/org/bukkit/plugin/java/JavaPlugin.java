@@ -1,8 +1,7 @@
-// Stands in for Bukkit's JavaPlugin and the server's plugin loader.
+// Stands in for Bukkit's JavaPlugin, its config and the server's plugin loader.
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,11 +15,10 @@ import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
 	private PluginDescriptionFile description;
-	private final Map<String, Command> commands = new HashMap<>();
+	private Map<String, Command> commands = new HashMap<>();
 	private File configFile;
 	private Config config;
 
-	/** The server's part: makes the plugin that plugin.yml names. */
 	public static JavaPlugin load(File pluginsFolder) throws Exception {
 		Map<String, Object> yml = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
@@ -63,7 +61,7 @@ public abstract class JavaPlugin {
 		configFile.getParentFile().mkdirs();
 		try {
 			Files.writeString(configFile.toPath(), new Yaml().dump(getConfig()));
-		} catch (IOException e) {
+		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
 	}
@@ -74,12 +72,11 @@ public abstract class JavaPlugin {
 			if (configFile.exists()) {
 				config.putAll(new Yaml().load(Files.readString(configFile.toPath())));
 			}
-		} catch (IOException e) {
+		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
 	}
 
-	/** Stands in for Bukkit's FileConfiguration. */
 	public static class Config extends HashMap<String, Object> {
 		public Config options() {
 			return this;

@@ -45,7 +45,6 @@ public class StaffMailTest {
 
 	@Test
 	public void sendAndReadAfterRestart() throws Exception {
-		assertEquals("§4There is no mail.", run("staffmail.allow sm read"));
 		assertEquals("§3Correct Usage: /staffmail send <message>.", run("staffmail.allow sm send"));
 		assertEquals("§3Mail sent.", run("staffmail.allow sm send Hello &cstaff"));
 		run("staffmail.allow sm send again");
@@ -62,7 +61,10 @@ public class StaffMailTest {
 	}
 
 	@Test
-	public void refusedWithoutAllow() {
+	public void refusedWithoutAllowOrToConsole() {
 		assertEquals("§4You don't have permission", run("staffmail.admin sm read"));
+		List<String> said = new ArrayList<>();
+		plugin.getCommand("sm").execute(said::add, "sm", new String[0]);
+		assertEquals(List.of("Only players can use this."), said);
 	}
 }

@@ -22,6 +22,10 @@ public class Commands implements CommandExecutor {
 	 * Every subcommand requires staffmail.allow, and clear also requires staffmail.admin.
 	 */
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("Only players can use this.");
+			return true;
+		}
 		Player player = (Player) sender;
 
 		if (player.hasPermission("staffmail.allow")) {
@@ -88,6 +92,6 @@ public class Commands implements CommandExecutor {
 			plugin.sendMessage(player, "&4You don't have permission");
 		}
 		
-		return false; 
+		return true; 
 	}
 }
